@@ -164,6 +164,9 @@ public class Workout_Main_Pregnacy extends AppCompatActivity implements View.OnC
                 break;
             default:
         }
+        if (isOnline()) {
+            addAdmobNative();
+        }
     }
 
     @Override
@@ -511,7 +514,7 @@ public class Workout_Main_Pregnacy extends AppCompatActivity implements View.OnC
         Workout_Apps_Women.ADS_ADMOB_OPEN_ID1 = FastSave.getInstance().getString("ADS_ADMOB_OPEN_ID1", Workout_Apps_Women.ADS_ADMOB_OPEN_ID1);
         Workout_Apps_Women.ADS_ADMOB_OPEN_ID2 = FastSave.getInstance().getString("ADS_ADMOB_OPEN_ID2", Workout_Apps_Women.ADS_ADMOB_OPEN_ID2);
         Workout_Apps_Women.ADS_ADMOB_OPEN_ID3 = FastSave.getInstance().getString("ADS_ADMOB_OPEN_ID3", Workout_Apps_Women.ADS_ADMOB_OPEN_ID3);
-        Workout_Apps_Women.ADS_ADMOB_OPEN_ID4 = FastSave.getInstance().getString("ADS_ADMOB_NATIVE_ID4", Workout_Apps_Women.ADS_ADMOB_OPEN_ID4);
+        Workout_Apps_Women.ADS_ADMOB_OPEN_ID4 = FastSave.getInstance().getString("ADS_ADMOB_OPEN_ID4", Workout_Apps_Women.ADS_ADMOB_OPEN_ID4);
 
         Workout_Apps_Women. ADS_FACEBOOK_BANNER_ID = FastSave.getInstance().getString("ADS_FACEBOOK_BANNER_ID", Workout_Apps_Women.ADS_FACEBOOK_BANNER_ID);
         Workout_Apps_Women. ADS_FACEBOOK_FULLSCREEN_ID = FastSave.getInstance().getString("ADS_FACEBOOK_FULLSCREEN_ID", Workout_Apps_Women.ADS_FACEBOOK_FULLSCREEN_ID);
