@@ -1,0 +1,84 @@
+package yoga.pregayoga.workouthome;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+
+import com.appizona.yehiahd.fastsave.FastSave;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+import yoga.pregayoga.workouthome.adsService.CustomAppOpenAds;
+import yoga.pregayoga.workouthome.adsService.CustomProAppOpenAds;
+import yoga.pregayoga.workouthome.adsService.Workout_Splash_Women;
+
+/** Jobs 1 and 2: the splash's paths from the ad config to the dashboard. */
+public class SplashTest extends AppTest {
+
+    @Test
+    public void offlineShowsTheNoInternetDialogAndOkClosesTheSplash() {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        Workout_Splash_Women splash = start(Workout_Splash_Women.class, new Intent(Intent.ACTION_MAIN));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1900));
+        assertEquals(null, ShadowAlertDialog.getLatestAlertDialog());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("No Internet Connection!!", shadowOf(dialog).getTitle().toString());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(splash.isFinishing());
+        assertEquals(null, shadowOf(splash).getNextStartedActivity());
+    }
+
+    @Test
+    public void failedRequestGoesStraightToTheDashboard() {
+        Workout_Apps_Women.ad_Url = "http://127.0.0.1:1/";
+        follow(launch(), Workout_Main_Pregnacy.class);
+        assertEquals("admob", Workout_Apps_Women.adType);
+    }
+
+    @Test
+    public void admobWithoutForceAdsStoresTheConfigAndGoesHome() throws Exception {
+        serveConfig("forceAds", "no", "extrScreen", "yes", "adCustTime", 5, "backAds", "yes");
+        Workout_Splash_Women splash = launch();
+        // custAdUrl takes the package of the house ad picked at random
+        assertEquals(Workout_Apps_Women.customAdModel.getApp_packageName(), Workout_Apps_Women.custAdUrl);
+        follow(splash, Workout_Main_Pregnacy.class);
+        assertEquals("yes", Workout_Apps_Women.xtraScreen);
+        assertEquals(5, Workout_Apps_Women.ADS_CUSTOM_TIME_INTERVAL);
+        assertEquals("yes", FastSave.getInstance().getString("backAds", "no"));
+    }
+
+    @Test
+    public void custShowsTheHouseAppOpenAdUntilItIsClosed() throws Exception {
+        serveConfig("adType", "cust");
+        Workout_Splash_Women splash = launch();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof CustomAppOpenAds);
+        assertEquals(null, shadowOf(splash).peekNextStartedActivity());
+        click(ShadowDialog.getLatestDialog(), R.id.ll_continue_app);
+        follow(splash, Workout_Main_Pregnacy.class);
+    }
+
+    @Test
+    public void cLinkWithProAdsShowsTheProAppOpenAd() throws Exception {
+        serveConfig("adType", "cLink", "tstProAds", "yes");
+        Workout_Splash_Women splash = launch();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof CustomProAppOpenAds);
+        click(ShadowDialog.getLatestDialog(), R.id.ImgClose);
+        follow(splash, Workout_Main_Pregnacy.class);
+    }
+}
