@@ -18,6 +18,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
@@ -38,6 +39,7 @@ import yoga.pregayoga.workouthome.adsService.Workout_Splash_Women;
  * Workout_Apps_Women.ad_Url at it, and walks the app's screens under Robolectric.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1200dp")
 public abstract class AppTest {
     static final Path CONFIG_DIR = Paths.get("stubs", "ad-config");
     static HttpServer server;
