@@ -12,15 +12,21 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.prolificinteractive.materialcalendarview.CalendarDay;
+import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 
 import yoga.pregayoga.workouthome.workout_database.Workout_Favourite_databse;
+import yoga.pregayoga.workouthome.workout_decorators.Workout_EventDecorator;
 import yoga.pregayoga.workouthome.workout_internalstorage.Mypreference;
 
 /** Jobs 6 and 9: performing exercises, and the favourites. */
@@ -76,7 +82,7 @@ public class PerformTest extends AppTest {
     }
 
     @Test
-    public void lastExerciseShowsCompletionAndRecordsTheDayForTheHistory() {
+    public void lastExerciseShowsCompletionAndRecordsTheDayForTheHistory() throws Exception {
         Workout_Perform_Exc_Pregnacy perform = perform(5);
         seconds(19);
         assertEquals(View.GONE, perform.findViewById(R.id.complete_view).getVisibility());
@@ -90,6 +96,10 @@ public class PerformTest extends AppTest {
 
         click(main, R.id.history_Btn);
         assertEquals(today, text(main.findViewById(R.id.histroy_list), android.R.id.text1));
+        Field decorators = MaterialCalendarView.class.getDeclaredField("dayViewDecorators");
+        decorators.setAccessible(true);
+        List<?> dots = (List<?>) decorators.get(main.findViewById(R.id.calendarView));
+        assertTrue(((Workout_EventDecorator) dots.get(0)).shouldDecorate(CalendarDay.today()));
     }
 
     @Test
