@@ -56,6 +56,8 @@ public class AppStartTest extends AppTest {
         RecyclerView list = main.findViewById(R.id.list_view);
         assertEquals(6, list.getAdapter().getItemCount());
         assertTrue(texts(list).contains("Butterfly Pose"));
+        // AdMob has no fill, so the config's flags put a house banner under the dashboard
+        assertEquals(1, ((ViewGroup) main.findViewById(R.id.bannerContainer)).getChildCount());
         screenshot(main, new File("target/dashboard.png"));
     }
 

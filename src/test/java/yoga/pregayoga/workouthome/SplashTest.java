@@ -61,6 +61,10 @@ public class SplashTest extends AppTest {
         assertEquals("yes", Workout_Apps_Women.xtraScreen);
         assertEquals(5, Workout_Apps_Women.ADS_CUSTOM_TIME_INTERVAL);
         assertEquals("yes", FastSave.getInstance().getString("backAds", "no"));
+        // the screens after the dashboard reload the stored values
+        Workout_Apps_Women.ADS_ADMOB_OPEN_ID4 = "";
+        Workout_Main_Pregnacy.getDataFrmPref();
+        assertEquals(config.get("AdmobOpenAds4").getAsString(), Workout_Apps_Women.ADS_ADMOB_OPEN_ID4);
     }
 
     @Test
