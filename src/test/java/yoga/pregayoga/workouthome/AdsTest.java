@@ -30,6 +30,7 @@ import java.time.Duration;
 import yoga.pregayoga.workouthome.adsService.AdsAdmobHelper;
 import yoga.pregayoga.workouthome.adsService.AdsData;
 import yoga.pregayoga.workouthome.adsService.AdsFbHelper;
+import yoga.pregayoga.workouthome.adsService.CustomAdModel;
 import yoga.pregayoga.workouthome.adsService.CustomAdShowActivity;
 import yoga.pregayoga.workouthome.adsService.CustomAdsShow;
 import yoga.pregayoga.workouthome.adsService.CustomIntAds;
@@ -49,8 +50,17 @@ public class AdsTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Leaves only the served house ad at this index to be picked. */
+    static void houseAd(int index) throws IOException {
+        Workout_Apps_Women.adFormatWiseAd.clear();
+        houseAds();
+        CustomAdModel ad = Workout_Apps_Women.adFormatWiseAd.get(index);
+        Workout_Apps_Women.adFormatWiseAd.clear();
+        Workout_Apps_Women.adFormatWiseAd.add(ad);
+    }
+
     @Test
-    public void houseAdViewsFillTheirContainerAndATapOpensTheStoreTheLinkOrTheAdScreen() throws IOException {
+    public void houseAdViewsFillTheirContainerAndWithProAdsALinkOpensTheAdScreen() throws IOException {
         houseAds();
         Activity activity = DashboardTest.dashboard();
         LinearLayout container = new LinearLayout(activity);
@@ -60,22 +70,29 @@ public class AdsTest extends AppTest {
         String name = PerformTest.text(container, R.id.primary);
         assertEquals(name, Workout_Apps_Women.customAdModel.getApp_name());
 
-        Workout_Apps_Women.customAdModel.setApp_packageName("com.example.babykickcounter");
-        container.findViewById(R.id.cta).performClick();
-        assertEquals("market://details?id=com.example.babykickcounter", shadowOf(activity).getNextStartedActivity().getDataString());
-
-        Workout_Apps_Women.customAdModel.setApp_packageName("https://example.com/guide");
-        container.findViewById(R.id.cta).performClick();
-        Intent link = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, link.getAction());
-        assertEquals("https://example.com/guide", link.getDataString());
-
+        houseAd(1);
         Workout_Apps_Women.tstProAds = "yes";
         CustomAdsShow.showMyCustomNative(container, activity);
-        Workout_Apps_Women.customAdModel.setApp_packageName("https://example.com/guide");
         container.findViewById(R.id.cta).performClick();
         CustomAdShowActivity adScreen = follow(activity, CustomAdShowActivity.class);
-        assertEquals("https://example.com/guide", shadowOf((android.webkit.WebView) adScreen.findViewById(R.id.web_view)).getLastLoadedUrl());
+        assertEquals("https://example.com/pregnancy-meal-guide", shadowOf((android.webkit.WebView) adScreen.findViewById(R.id.web_view)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void eachHouseAdOnAScreenOpensItsOwnStorePageOrLink() throws IOException {
+        Activity activity = DashboardTest.dashboard();
+        LinearLayout nativeAd = new LinearLayout(activity), banner = new LinearLayout(activity);
+        houseAd(0);
+        CustomAdsShow.showMyCustomNative(nativeAd, activity);
+        houseAd(1);
+        CustomAdsShow.showMyCustomBanner(banner, activity);
+
+        nativeAd.findViewById(R.id.cta).performClick();
+        assertEquals("market://details?id=com.example.babykickcounter", shadowOf(activity).getNextStartedActivity().getDataString());
+        banner.findViewById(R.id.cta).performClick();
+        Intent link = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, link.getAction());
+        assertEquals("https://example.com/pregnancy-meal-guide", link.getDataString());
     }
 
     @Test

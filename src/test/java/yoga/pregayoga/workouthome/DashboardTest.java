@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +19,8 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import yoga.pregayoga.workouthome.extra_activity.Workout_Four;
 import yoga.pregayoga.workouthome.extra_activity.Workout_LanguageActivity;
@@ -28,6 +31,7 @@ import yoga.pregayoga.workouthome.workout_frgaments.Workout_BMI_calculatore_Frag
 import yoga.pregayoga.workouthome.workout_frgaments.Workout_Excerise_Fragment;
 import yoga.pregayoga.workouthome.workout_frgaments.Workout_Histroy_Fragment;
 import yoga.pregayoga.workouthome.workout_frgaments.Workout_Home_Fragment;
+import yoga.pregayoga.workouthome.workout_helper.Workout_Yoga_helper;
 
 /** Jobs 3, 4, 5 and 11: the dashboard, its tabs, the exercise lists and the extra screens. */
 public class DashboardTest extends AppTest {
@@ -41,10 +45,11 @@ public class DashboardTest extends AppTest {
         return main.getSupportFragmentManager().findFragmentById(R.id.content_frame);
     }
 
-    /** Taps an exercise row of the list shown and returns what it started. */
-    static Intent tapExercise(Activity activity, int position) {
+    /** Taps the row of the exercise at this index of the list shown and returns what it started. */
+    static Intent tapExercise(Activity activity, int index) {
         RecyclerView list = activity.findViewById(R.id.list_view);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        // an ad row comes before each run of five exercises
+        list.findViewHolderForAdapterPosition(index + index / 5 + 1).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(activity).getNextStartedActivity();
     }
@@ -101,13 +106,22 @@ public class DashboardTest extends AppTest {
     }
 
     @Test
-    public void exerciseTabTapOpensThePerformScreen() {
+    public void exerciseTabListsEveryExerciseBesideTheAdRowsAndATapOpensIt() {
         Workout_Main_Pregnacy main = dashboard();
         click(main, R.id.excerise_btn);
-        Intent perform = tapExercise(main, 1);
+        RecyclerView list = main.findViewById(R.id.list_view);
+        List<String> listed = new ArrayList<>();
+        for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+            TextView name = list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.excerise_name);
+            if (name != null) {
+                listed.add(name.getText().toString());
+            }
+        }
+        assertEquals(main.yougahelpers.stream().map(Workout_Yoga_helper::getYouganame).collect(Collectors.toList()), listed);
+        Intent perform = tapExercise(main, 0);
         assertEquals(Workout_Perform_Exc_Pregnacy.class.getName(), perform.getComponent().getClassName());
-        assertEquals("Butterfly Pose", perform.getStringExtra("excerise_name"));
-        assertEquals(1, perform.getIntExtra("current_position", -1));
+        assertEquals("Cat-Cow Stretch", perform.getStringExtra("excerise_name"));
+        assertEquals(0, perform.getIntExtra("current_position", -1));
     }
 
     @Test

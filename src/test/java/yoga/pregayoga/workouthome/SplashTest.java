@@ -12,12 +12,14 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 
 import com.appizona.yehiahd.fastsave.FastSave;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.net.InetSocketAddress;
 import java.time.Duration;
 
 import yoga.pregayoga.workouthome.adsService.CustomAppOpenAds;
@@ -49,6 +51,29 @@ public class SplashTest extends AppTest {
         Workout_Apps_Women.ad_Url = "http://127.0.0.1:1/";
         follow(launch(), Workout_Main_Pregnacy.class);
         assertEquals("admob", Workout_Apps_Women.adType);
+    }
+
+    @Test
+    public void httpErrorFromTheConfigServerGoesStraightToTheDashboard() throws Exception {
+        HttpServer broken = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        broken.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(500, -1);
+            exchange.close();
+        });
+        broken.start();
+        try {
+            Workout_Apps_Women.ad_Url = "http://127.0.0.1:" + broken.getAddress().getPort() + "/";
+            follow(launch(), Workout_Main_Pregnacy.class);
+        } finally {
+            broken.stop(0);
+        }
+    }
+
+    @Test
+    public void fbGoesOnToTheDashboard() throws Exception {
+        serveConfig("adType", "fb");
+        follow(launch(), Workout_Main_Pregnacy.class);
+        assertEquals("fb", Workout_Apps_Women.adType);
     }
 
     @Test

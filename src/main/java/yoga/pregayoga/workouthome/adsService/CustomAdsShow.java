@@ -59,6 +59,9 @@ public class CustomAdsShow {
         Workout_Apps_Women.customAdModel.setApp_buttonName(Workout_Apps_Women.adFormatWiseAd.get(randomIndex).getApp_buttonName());
         if(Workout_Apps_Women.customAdModel!=null){
             View view = LayoutInflater.from(activity).inflate(R.layout.custome_banner_ads, banner_container, false);
+            // The package is taken when the ad is built, so a later call to any show method
+            // does not change what this ad opens when tapped.
+            String app_pkg_name = Workout_Apps_Women.customAdModel.getApp_packageName();
             ImageView icon = view.findViewById(R.id.icon);
             TextView primary = view.findViewById(R.id.primary);
             TextView secondary = view.findViewById(R.id.secondary);
@@ -88,10 +91,6 @@ public class CustomAdsShow {
             callToAction.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // The package is read from the shared customAdModel when the button is tapped,
-                    // not when the banner is built. A later call to any show method therefore
-                    // changes what an already displayed banner opens.
-                    String app_pkg_name = Workout_Apps_Women.customAdModel.getApp_packageName();
                     // A value containing "http" is treated as a web URL. Anything else is treated
                     // as a Play Store package id.
                     if (!app_pkg_name.contains("http")) {
@@ -136,6 +135,7 @@ public class CustomAdsShow {
         Workout_Apps_Women.customAdModel.setApp_buttonName(Workout_Apps_Women.adFormatWiseAd.get(randomIndex).getApp_buttonName());
         if(Workout_Apps_Women.customAdModel!=null){
             View view = LayoutInflater.from(activity).inflate(R.layout.custom_native_banner_ads, nbanner_container, false);
+            String app_pkg_name = Workout_Apps_Women.customAdModel.getApp_packageName();
             ImageView icon = view.findViewById(R.id.icon);
             TextView primary = view.findViewById(R.id.primary);
             TextView secondary = view.findViewById(R.id.secondary);
@@ -167,7 +167,6 @@ public class CustomAdsShow {
             callToAction.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    String app_pkg_name = Workout_Apps_Women.customAdModel.getApp_packageName();
                     if (!app_pkg_name.contains("http")) {
                         try {
                             activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + app_pkg_name)));
@@ -205,6 +204,7 @@ public class CustomAdsShow {
         Workout_Apps_Women.customAdModel.setApp_buttonName(Workout_Apps_Women.adFormatWiseAd.get(randomIndex).getApp_buttonName());
         if(Workout_Apps_Women.customAdModel!=null){
             View view = LayoutInflater.from(activity).inflate(R.layout.custom_native_ads, nativeAdContainer, false);
+            String app_pkg_name = Workout_Apps_Women.customAdModel.getApp_packageName();
             ImageView media_view = view.findViewById(R.id.media_view);
             ImageView icon = view.findViewById(R.id.icon);
             TextView primary = view.findViewById(R.id.primary);
@@ -223,7 +223,6 @@ public class CustomAdsShow {
             ll_native.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    String app_pkg_name = Workout_Apps_Women.customAdModel.getApp_packageName();
                     if (!app_pkg_name.contains("http")) {
                         try {
                             activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + app_pkg_name)));
@@ -244,7 +243,6 @@ public class CustomAdsShow {
             callToAction.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    String app_pkg_name = Workout_Apps_Women.customAdModel.getApp_packageName();
                     if (!app_pkg_name.contains("http")) {
                         try {
                             activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + app_pkg_name)));
@@ -284,7 +282,6 @@ public class CustomAdsShow {
             icon.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    String app_pkg_name = Workout_Apps_Women.customAdModel.getApp_packageName();
                     if (!app_pkg_name.contains("http")) {
                         try {
                             activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + app_pkg_name)));

@@ -134,7 +134,7 @@ public class Workout_Splash_Women extends AppCompatActivity {
             public void onResponse(Call<AdsData> call, Response<AdsData> response) {
                 AdsData adsModel = response.body();
                 Log.e("Suc", response.message());
-                // A response with no body skips all settings and every ad path.
+                // A response with no body (an HTTP error) goes straight home, as a failure does.
                 if (adsModel != null) {
                     FastSave.getInstance().saveBoolean("is_new_app", adsModel.isNewApp());
                     // Each setting is written to FastSave and then read back into the matching
@@ -295,8 +295,9 @@ public class Workout_Splash_Women extends AppCompatActivity {
                     // value.
                     Workout_Apps_Women.isProAds  = FastSave.getInstance().getString("isProAds", Workout_Apps_Women.isProAds);
                     // For "admob" and "adx" the consent flow runs first, and that flow ends in
-                    // showAllAds. For "cust" and "cLink" ads are shown at once. Any other value
-                    // matches no case, and nothing further runs from this callback.
+                    // showAllAds. For "cust" and "cLink" ads are shown at once. "fb" has no
+                    // app-open ad and goes straight home. Any other value matches no case, and
+                    // nothing further runs from this callback.
                     switch (Workout_Apps_Women.adType) {
                         case "admob":
                         case "adx":
@@ -306,7 +307,12 @@ public class Workout_Splash_Women extends AppCompatActivity {
                         case "cLink":
                             showAllAds();
                             break;
+                        case "fb":
+                            HomeScreen();
+                            break;
                     }
+                } else {
+                    HomeScreen();
                 }
             }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 public interface ViewItemclicklistener {
     /**
-     * Position is the absolute adapter position, so ad rows count in it.
+     * Position is the tapped exercise's index in the list; ad rows do not count in it.
      */
     void onClick(View vies, int position);
     void viewaction(int position);

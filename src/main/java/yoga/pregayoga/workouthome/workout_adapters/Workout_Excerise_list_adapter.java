@@ -63,10 +63,10 @@ public class Workout_Excerise_list_adapter extends RecyclerView.Adapter<Recycler
         switch (holder.getItemViewType()){
             case POST_TYPE:
                 ViewHolder post= (ViewHolder) holder;
-                post.excerisename.setText(yougahelpers.get(position).getYouganame());
+                post.excerisename.setText(yougahelpers.get(exceriseIndex(position)).getYouganame());
                 // Glide loads the exercise image from the stored URI string.
                 post.viewbackground.setImageResource(backgrounds[generateRandomNumbers()]);
-                Glide.with(context).asBitmap().load(Uri.parse(yougahelpers.get(position).getYougaimage())).into(post.exceriseimage);
+                Glide.with(context).asBitmap().load(Uri.parse(yougahelpers.get(exceriseIndex(position)).getYougaimage())).into(post.exceriseimage);
                 break;
             case AD_TYPE:
                 ViewHoldercustom adbind = (ViewHoldercustom) holder;
@@ -100,12 +100,19 @@ public class Workout_Excerise_list_adapter extends RecyclerView.Adapter<Recycler
     }
     @Override
     public int getItemCount() {
-        return yougahelpers.size();
+        // One ad row comes before each run of up to AD_DISPLAY_FREQUENCY - 1 exercises.
+        return yougahelpers.size() + (yougahelpers.size() + AD_DISPLAY_FREQUENCY - 2) / (AD_DISPLAY_FREQUENCY - 1);
+    }
+    /**
+     * The list index of the exercise shown at an exercise row's position: the ad rows before it
+     * and the one at its run's start are left out.
+     */
+    static int exceriseIndex(int position) {
+        return position - position / AD_DISPLAY_FREQUENCY - 1;
     }
     @Override
     public int getItemViewType(int position) {
-        // Positions 0, 6, 12 and so on become ad rows. The item count stays the list size, so an
-        // ad row takes the slot of the list entry at its index.
+        // Positions 0, 6, 12 and so on become ad rows, in addition to the exercises.
         if (position % AD_DISPLAY_FREQUENCY == 0) {
             return AD_TYPE;
         }
@@ -127,12 +134,12 @@ public class Workout_Excerise_list_adapter extends RecyclerView.Adapter<Recycler
         public void onClick(View v) {
             // A listener must be set before any click. The position can be NO_POSITION while the
             // adapter is updating.
-            itemclickListener.onClick(v,getAbsoluteAdapterPosition());
+            itemclickListener.onClick(v,exceriseIndex(getAbsoluteAdapterPosition()));
         }
 
         @Override
         public boolean onLongClick(View v) {
-            itemclickListener.onClick(v,getAbsoluteAdapterPosition());
+            itemclickListener.onClick(v,exceriseIndex(getAbsoluteAdapterPosition()));
             return true;
         }
     }
