@@ -54,8 +54,9 @@ public class AppStartTest extends AppTest {
         click(main, R.id.excerise_btn);
         print(main);
         RecyclerView list = main.findViewById(R.id.list_view);
-        assertEquals(6, list.getAdapter().getItemCount());
-        assertTrue(texts(list).contains("Butterfly Pose"));
+        // the six exercises and an ad row before each run of five
+        assertEquals(8, list.getAdapter().getItemCount());
+        assertTrue(texts(list).contains("Cat-Cow Stretch"));
         // AdMob has no fill, so the config's flags put a house banner under the dashboard
         assertEquals(1, ((ViewGroup) main.findViewById(R.id.bannerContainer)).getChildCount());
         screenshot(main, new File("target/dashboard.png"));
