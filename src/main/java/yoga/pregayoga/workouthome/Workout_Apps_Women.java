@@ -365,9 +365,14 @@ public class Workout_Apps_Women extends Application
                     });
             // Set before show so that a foreground event arriving during the display is ignored.
             isShowingAd = true;
-            // The splash screen is skipped so the open ad does not cover it
-            if (activity != Workout_Splash_Women.workoutMp3MusicPlaySplashWomen)
+            // The splash screen is skipped so the open ad does not cover it; the ad stays loaded
+            // for the next foreground and the caller goes on at once.
+            if (activity != Workout_Splash_Women.workoutMp3MusicPlaySplashWomen) {
                 appOpenAd.show(activity);
+            } else {
+                isShowingAd = false;
+                onShowAdCompleteListener.onShowAdComplete();
+            }
         }
     }
 

@@ -93,8 +93,8 @@ public class Workout_Excerise_list_Pregnacy extends AppCompatActivity {
     }
 
     private void backScreen() {
-        // For "admob" and "adx", back closes the screen without an interstitial. If adType matches
-        // none of these cases, back leaves the activity open.
+        // For "admob", "adx" and any adType that matches none of these cases, back closes the
+        // screen without an interstitial.
         switch (Workout_Apps_Women.adType) {
             case "admob":
 
@@ -109,6 +109,7 @@ public class Workout_Excerise_list_Pregnacy extends AppCompatActivity {
                 });
                 break;
             case "adx":
+            default:
 
                 finish();
                 break;
@@ -214,7 +215,7 @@ public class Workout_Excerise_list_Pregnacy extends AppCompatActivity {
     private void showAdmobFullAd(final Intent nextIntent) {
 
         // The next screen opens only from each helper's callback, whatever isAdsShow reports. If
-        // adType matches none of these cases, nothing opens.
+        // adType matches none of these cases, it opens without an ad.
         switch (Workout_Apps_Women.adType) {
             case "admob":
                 AdsAdmobHelper.showAds(this, new AdsAdmobHelper.OnFinishAds() {
@@ -263,6 +264,9 @@ public class Workout_Excerise_list_Pregnacy extends AppCompatActivity {
                     CustomAdsShow.customTabIntentAd(this, Workout_Apps_Women.custAdUrl);
 
                 }
+                break;
+            default:
+                startActivity(nextIntent);
                 break;
         }
     }

@@ -386,8 +386,8 @@ public class Workout_Main_Pregnacy extends AppCompatActivity implements View.OnC
         super.onResume();
     }
     private void showAdmobFullAd() {
-        // Only the "cLink" branch navigates without an ad, when tstProAds is not "yes". Any adType
-        // outside these four ignores the favourite and setting taps.
+        // The "cLink" branch navigates without an ad when tstProAds is not "yes", and so does any
+        // adType outside these four.
         switch (Workout_Apps_Women.adType) {
             case "adx":
             case "admob":
@@ -478,6 +478,18 @@ public class Workout_Main_Pregnacy extends AppCompatActivity implements View.OnC
                         }
                     }
                 });
+                break;
+            default:
+                switch (val){
+                    case 1:
+                        Intent intent = new Intent(Workout_Main_Pregnacy.this, Workout_Favourite_Pregnacy.class);
+                        intent.putExtra("youga_helpers", yougahelpers);
+                        startActivity(intent);
+                        break;
+                    case 2:
+                        startActivity(new Intent(Workout_Main_Pregnacy.this, Workout_Setting_activity.class));
+                        break;
+                }
                 break;
         }
     }

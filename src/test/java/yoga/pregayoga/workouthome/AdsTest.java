@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.widget.LinearLayout;
 
 import androidx.lifecycle.Lifecycle;
@@ -131,6 +133,52 @@ public class AdsTest extends AppTest {
             assertEquals(i + 1, calls[0]);
         }
         assertTrue(shown[0] && !shown[1] && shown[2] && !shown[3]);
+
+        // with neither pro flag no pro ad is due: the caller goes on at once
+        Workout_Apps_Women.tstProAds = "no";
+        ShadowDialog.reset();
+        CustomAdsShow.showInterstitialProAd(activity, () -> calls[0]++);
+        assertEquals(5, calls[0]);
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void aHouseAdCallbackCanStartTheNextHouseAd() throws IOException {
+        houseAds();
+        Activity activity = DashboardTest.dashboard();
+        boolean[] done = new boolean[1];
+        CustomAdsShow.showInterstitialAd(activity, () -> CustomAdsShow.showInterstitialAd(activity, () -> done[0] = true));
+        Dialog first = ShadowDialog.getLatestDialog();
+        click(first, R.id.ImgClose);
+        assertTrue(ShadowDialog.getLatestDialog() != first && ShadowDialog.getLatestDialog().isShowing());
+        click(ShadowDialog.getLatestDialog(), R.id.ImgClose);
+        assertTrue(done[0]);
+    }
+
+    @Test
+    public void houseInterstitialClosesOnceOnBackAndOnNoOtherKey() throws IOException {
+        houseAds();
+        Activity activity = DashboardTest.dashboard();
+        int[] closes = new int[1];
+        CustomIntAds ad = new CustomIntAds(activity, R.style.TransparentBackground);
+        ad.setOnCloseListener(new CustomIntAds.OnCloseListener() {
+            @Override
+            public void onAdsCloseClick() {
+                closes[0]++;
+            }
+
+            @Override
+            public void setOnKeyListener() {
+            }
+        });
+        ad.show();
+        idle();
+        assertEquals(0, closes[0]);
+        for (int key : new int[]{KeyEvent.KEYCODE_VOLUME_UP, KeyEvent.KEYCODE_BACK}) {
+            ad.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
+            ad.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, key));
+        }
+        assertEquals(1, closes[0]);
     }
 
     @Test

@@ -139,6 +139,35 @@ public class DashboardTest extends AppTest {
         assertEquals(6, perform.yougahelpers.size());
     }
 
+    @Test
+    public void anAdTypeWithNoCaseMovesOnAndBackWithoutAnAd() {
+        Workout_Apps_Women.adType = "none";
+        Workout_Apps_Women.backAds = "yes";
+        Workout_Apps_Women.xtraScreen = "yes";
+        Workout_Main_Pregnacy main = dashboard();
+        click(main, R.id.btn_fav);
+        follow(main, Workout_Favourite_Pregnacy.class);
+        click(main, R.id.excerise_btn);
+        assertEquals(Workout_Perform_Exc_Pregnacy.class.getName(), tapExercise(main, 0).getComponent().getClassName());
+
+        click(main, R.id.home_btn);
+        click(main, R.id.start_btn_text);
+        Activity language = follow(main, Workout_LanguageActivity.class);
+        Activity four = pass(language, R.id.commando_select_country, "Select Country", R.id.commando_cntry_3, Workout_Four.class);
+        Activity country = pass(four, R.id.commando_select_music, "Choose Singer", R.id.commando_cat_2, Workout_UserCountryActivity.class);
+        Activity three = pass(country, R.id.commando_select_category, "Select Category", R.id.commando_cat_5, Workout_Three.class);
+        pass(three, R.id.commando_select_watch, "Select Watch Type", R.id.commando_cat_9, Workout_Perform_Exc_Pregnacy.class);
+
+        Workout_Apps_Women.xtraScreen = "no";
+        click(main, R.id.start_btn_text);
+        Activity list = follow(main, Workout_Excerise_list_Pregnacy.class);
+        assertEquals(Workout_Perform_Exc_Pregnacy.class.getName(), tapExercise(list, 0).getComponent().getClassName());
+        for (Activity screen : new Activity[]{language, four, country, three, list}) {
+            screen.onBackPressed();
+            assertTrue(screen.getClass().getSimpleName(), screen.isFinishing());
+        }
+    }
+
     static Activity pass(Activity screen, int next, String toast, int tile, Class<? extends Activity> following) {
         click(screen, next);
         assertEquals(toast, ShadowToast.getTextOfLatestToast());

@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.appizona.yehiahd.fastsave.FastSave;
 import com.sun.net.httpserver.HttpServer;
 
@@ -74,6 +76,14 @@ public class SplashTest extends AppTest {
         serveConfig("adType", "fb");
         follow(launch(), Workout_Main_Pregnacy.class);
         assertEquals("fb", Workout_Apps_Women.adType);
+    }
+
+    @Test
+    public void anUnknownAdTypeWithNoHouseAdsGoesOnToTheDashboard() throws Exception {
+        serveConfig("adType", "none", "Advertise_List", new Object[0]);
+        Workout_Main_Pregnacy main = follow(launch(), Workout_Main_Pregnacy.class);
+        click(main, R.id.excerise_btn);
+        assertEquals(8, ((RecyclerView) main.findViewById(R.id.list_view)).getAdapter().getItemCount());
     }
 
     @Test

@@ -41,9 +41,11 @@ public class CustomAdsShow {
     private static int custAdsCount = -1;
     static Dialog dialog;
     public static void showMyCustomBanner(ViewGroup banner_container , Activity activity) {
+        // With no house ads (an empty adFormatWiseAd) the container stays as it is.
+        if (Workout_Apps_Women.adFormatWiseAd.isEmpty())
+            return;
         // Math.random() is in [0, 1), so the index runs from 0 to size - 1. For example, size 4
-        // gives 0 to 3. adFormatWiseAd must not be empty, because get(0) on an empty list throws
-        // IndexOutOfBoundsException.
+        // gives 0 to 3.
         int randomIndex = (int) (Math.random() * Workout_Apps_Women.adFormatWiseAd.size());
         // Copies every field of the picked entry into the one shared customAdModel, so all custom
         // ad views and dialogs read the last pick.
@@ -122,6 +124,8 @@ public class CustomAdsShow {
     }
 
     public static void showMyCustomNativeBanner(ViewGroup nbanner_container , Activity activity) {
+        if (Workout_Apps_Women.adFormatWiseAd.isEmpty())
+            return;
         int randomIndex = (int) (Math.random() * Workout_Apps_Women.adFormatWiseAd.size());
         Workout_Apps_Women.customAdModel.setAd_id(Workout_Apps_Women.adFormatWiseAd.get(randomIndex).getAd_id());
         Workout_Apps_Women.customAdModel.setApp_name(Workout_Apps_Women.adFormatWiseAd.get(randomIndex).getApp_name());
@@ -191,6 +195,8 @@ public class CustomAdsShow {
     }
 
     public static void showMyCustomNative(ViewGroup nativeAdContainer, Activity activity) {
+        if (Workout_Apps_Women.adFormatWiseAd.isEmpty())
+            return;
         int randomIndex = (int) (Math.random() * Workout_Apps_Women.adFormatWiseAd.size());
         Workout_Apps_Women.customAdModel.setAd_id(Workout_Apps_Women.adFormatWiseAd.get(randomIndex).getAd_id());
         Workout_Apps_Women.customAdModel.setApp_name(Workout_Apps_Women.adFormatWiseAd.get(randomIndex).getApp_name());
@@ -379,6 +385,9 @@ public class CustomAdsShow {
                 } else {
                     interstitialCallBack();
                 }
+            } else {
+                // With neither pro flag set no pro ad is due, and the caller goes on at once.
+                interstitialCallBack();
             }
         } else {
             // For any adType other than "cLink" the pro interstitial shows on every call and the
@@ -441,10 +450,11 @@ public class CustomAdsShow {
         }
         // Dismissing the progress dialog comes first, so it is gone before the caller continues.
         if (myCallback != null) {
-            // The callback is cleared right after it runs, so it fires at most once even if the
-            // close and error paths both reach here.
-            myCallback.callbackCall();
+            // The callback is cleared just before it runs, so it fires at most once even if the
+            // close and error paths both reach here, and one it stores for a new ad flow stays.
+            MyCallback callback = myCallback;
             myCallback = null;
+            callback.callbackCall();
         }
     }
     /**

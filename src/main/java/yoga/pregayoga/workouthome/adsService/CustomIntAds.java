@@ -25,7 +25,7 @@ import yoga.pregayoga.workouthome.Workout_Apps_Women;
 
 /**
  * A full-screen dialog that shows one randomly chosen entry from
- * Workout_Apps_Women.adFormatWiseAd. Every exit path (close button, key press, setup failure)
+ * Workout_Apps_Women.adFormatWiseAd. Every exit path (close button, Back, setup failure)
  * reports through OnCloseListener.
  */
 public class CustomIntAds extends Dialog {
@@ -51,10 +51,12 @@ public class CustomIntAds extends Dialog {
 
     public CustomIntAds(Context context, int themeResId) {
         super(context, themeResId);
+        mContext = context;
     }
 
     protected CustomIntAds(Context context, boolean cancelable, OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
+        mContext = context;
     }
 
     public interface OnCloseListener {
@@ -217,15 +219,16 @@ public class CustomIntAds extends Dialog {
                 listener_positive.onAdsCloseClick();
         }
 
-        // Fires for every key and for both the down and the up event, so one press of Back can
-        // call onAdsCloseClick twice. Returning false leaves the default handling in place, so
-        // Back still reaches onBackPressed.
+        // Only the release of Back closes the ad, once a press; other keys leave it open.
+        // Returning false leaves the default handling in place, so Back still reaches
+        // onBackPressed.
         this.setOnKeyListener(new Dialog.OnKeyListener() {
 
             @Override
             public boolean onKey(DialogInterface arg0, int keyCode,
                                  KeyEvent event) {
-                if (listener_positive != null)
+                if (listener_positive != null && keyCode == KeyEvent.KEYCODE_BACK
+                        && event.getAction() == KeyEvent.ACTION_UP)
                     listener_positive.onAdsCloseClick();
                 return false;
             }

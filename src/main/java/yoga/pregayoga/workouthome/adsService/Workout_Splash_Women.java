@@ -247,19 +247,22 @@ public class Workout_Splash_Women extends AppCompatActivity {
                     // Math.random() is in [0, 1), so the index runs from 0 to size - 1. For
                     // example, with 3 ads a draw of 0.7 gives 2.1, which truncates to index 2.
                     int index = (int)(Math.random() * Workout_Apps_Women.adFormatWiseAd.size());
-                    // The fields are copied one by one into the shared customAdModel rather than
-                    // replacing the object, so any holder of that reference sees the newly picked
-                    // ad.
-                    Workout_Apps_Women.customAdModel.setAd_id(Workout_Apps_Women.adFormatWiseAd.get(index).getAd_id());
-                    Workout_Apps_Women.customAdModel.setApp_name(Workout_Apps_Women.adFormatWiseAd.get(index).getApp_name());
-                    Workout_Apps_Women.customAdModel.setApp_packageName(Workout_Apps_Women.adFormatWiseAd.get(index).getApp_packageName());
-                    Workout_Apps_Women.customAdModel.setApp_logo(Workout_Apps_Women.adFormatWiseAd.get(index).getApp_logo());
-                    Workout_Apps_Women.customAdModel.setApp_banner(Workout_Apps_Women.adFormatWiseAd.get(index).getApp_banner());
-                    Workout_Apps_Women.customAdModel.setApp_shortDecription(Workout_Apps_Women.adFormatWiseAd.get(index).getApp_shortDecription());
-                    Workout_Apps_Women.customAdModel.setApp_rating(Workout_Apps_Women.adFormatWiseAd.get(index).getApp_rating());
-                    Workout_Apps_Women.customAdModel.setApp_download(Workout_Apps_Women.adFormatWiseAd.get(index).getApp_download());
-                    Workout_Apps_Women.customAdModel.setApp_AdFormat(Workout_Apps_Women.adFormatWiseAd.get(index).getApp_AdFormat());
-                    Workout_Apps_Women.customAdModel.setApp_buttonName(Workout_Apps_Women.adFormatWiseAd.get(index).getApp_buttonName());
+                    // An empty or missing Advertise_List leaves the shared model as it is.
+                    if (!Workout_Apps_Women.adFormatWiseAd.isEmpty()) {
+                        // The fields are copied one by one into the shared customAdModel rather
+                        // than replacing the object, so any holder of that reference sees the
+                        // newly picked ad.
+                        Workout_Apps_Women.customAdModel.setAd_id(Workout_Apps_Women.adFormatWiseAd.get(index).getAd_id());
+                        Workout_Apps_Women.customAdModel.setApp_name(Workout_Apps_Women.adFormatWiseAd.get(index).getApp_name());
+                        Workout_Apps_Women.customAdModel.setApp_packageName(Workout_Apps_Women.adFormatWiseAd.get(index).getApp_packageName());
+                        Workout_Apps_Women.customAdModel.setApp_logo(Workout_Apps_Women.adFormatWiseAd.get(index).getApp_logo());
+                        Workout_Apps_Women.customAdModel.setApp_banner(Workout_Apps_Women.adFormatWiseAd.get(index).getApp_banner());
+                        Workout_Apps_Women.customAdModel.setApp_shortDecription(Workout_Apps_Women.adFormatWiseAd.get(index).getApp_shortDecription());
+                        Workout_Apps_Women.customAdModel.setApp_rating(Workout_Apps_Women.adFormatWiseAd.get(index).getApp_rating());
+                        Workout_Apps_Women.customAdModel.setApp_download(Workout_Apps_Women.adFormatWiseAd.get(index).getApp_download());
+                        Workout_Apps_Women.customAdModel.setApp_AdFormat(Workout_Apps_Women.adFormatWiseAd.get(index).getApp_AdFormat());
+                        Workout_Apps_Women.customAdModel.setApp_buttonName(Workout_Apps_Women.adFormatWiseAd.get(index).getApp_buttonName());
+                    }
 
                     FastSave.getInstance().saveString("xtraScreen", adsModel.getXtraScreen());
                     Workout_Apps_Women.xtraScreen = FastSave.getInstance().getString("xtraScreen", Workout_Apps_Women.xtraScreen);
@@ -296,8 +299,7 @@ public class Workout_Splash_Women extends AppCompatActivity {
                     Workout_Apps_Women.isProAds  = FastSave.getInstance().getString("isProAds", Workout_Apps_Women.isProAds);
                     // For "admob" and "adx" the consent flow runs first, and that flow ends in
                     // showAllAds. For "cust" and "cLink" ads are shown at once. "fb" has no
-                    // app-open ad and goes straight home. Any other value matches no case, and
-                    // nothing further runs from this callback.
+                    // app-open ad and goes straight home, as does any other value.
                     switch (Workout_Apps_Women.adType) {
                         case "admob":
                         case "adx":
@@ -308,6 +310,7 @@ public class Workout_Splash_Women extends AppCompatActivity {
                             showAllAds();
                             break;
                         case "fb":
+                        default:
                             HomeScreen();
                             break;
                     }
@@ -320,7 +323,7 @@ public class Workout_Splash_Women extends AppCompatActivity {
             public void onFailure(Call<AdsData> call, Throwable e) {
                 // On a network or parsing failure the app goes straight to the home screen. The
                 // static ad settings keep the values they already had.
-                Log.e("Server Error", e.getMessage());
+                Log.e("Server Error", String.valueOf(e.getMessage()));
                 HomeScreen();
             }
         });
@@ -643,7 +646,7 @@ public class Workout_Splash_Women extends AppCompatActivity {
                 }, new UserMessagingPlatform.OnConsentFormLoadFailureListener() {
                     @Override
                     public void onConsentFormLoadFailure(FormError formError) {
-                        loadForm1();
+                        showAllAds();
                     }
                 }
         );

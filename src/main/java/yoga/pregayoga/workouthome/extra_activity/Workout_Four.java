@@ -265,7 +265,7 @@ public class Workout_Four extends AppCompatActivity {
     }
    /**
     * In the ad branches the next screen starts only from the ad callback, so navigation waits for
-    * it. An adType that matches no case starts nothing, and the tap has no effect.
+    * it. An adType that matches no case starts it at once.
     */
    private void nxtScreen(Intent intent){
        switch (Workout_Apps_Women.adType){
@@ -279,10 +279,9 @@ public class Workout_Four extends AppCompatActivity {
                });
                break;
            case "cLink":
-               // Pro custom links go through showInterstitialAd here, the same call as the "cust"
-               // branch.
+               // Pro custom links go through the pro interstitial, as on the other screens.
                if (Workout_Apps_Women.isProAds.equals("yes")) {
-                   CustomAdsShow.showInterstitialAd(this, new CustomAdsShow.MyCallback() {
+                   CustomAdsShow.showInterstitialProAd(this, new CustomAdsShow.MyCallback() {
                        @Override
                        public void callbackCall() {
                            startActivity(intent);
@@ -312,6 +311,9 @@ public class Workout_Four extends AppCompatActivity {
                    }
                });
                break;
+           default:
+               startActivity(intent);
+               break;
 
        }
 
@@ -332,8 +334,8 @@ public class Workout_Four extends AppCompatActivity {
 
 
     /**
-     * Closes this screen, possibly after an ad. "admob" and "adx" finish without an ad. An adType
-     * that matches no case leaves the screen open.
+     * Closes this screen, possibly after an ad. "admob", "adx" and an adType that matches no case
+     * finish without an ad.
      */
     private void backScreen() {
 
@@ -348,6 +350,7 @@ public class Workout_Four extends AppCompatActivity {
                 break;
             case "admob":
             case "adx":
+            default:
                 finish();
                 break;
             case "cLink":

@@ -324,7 +324,7 @@ public class Workout_LanguageActivity extends AppCompatActivity {
     }
    /**
     * For ad-backed types, Workout_Four is started only when the ad callback fires. An adType that
-    * matches none of these cases starts nothing.
+    * matches none of these cases starts it at once.
     */
    private void nxtScreen(Intent intent){
        switch (Workout_Apps_Women.adType){
@@ -338,8 +338,7 @@ public class Workout_LanguageActivity extends AppCompatActivity {
                });
                break;
            case "cLink":
-               // Unlike Workout_Four, pro custom links here use showInterstitialProAd before
-               // moving on.
+               // Pro custom links use showInterstitialProAd before moving on.
                if (Workout_Apps_Women.isProAds.equals("yes")) {
                    CustomAdsShow.showInterstitialProAd(this, new CustomAdsShow.MyCallback() {
                        @Override
@@ -371,6 +370,9 @@ public class Workout_LanguageActivity extends AppCompatActivity {
                    }
                });
                break;
+           default:
+               startActivity(intent);
+               break;
 
        }
 
@@ -392,8 +394,8 @@ public class Workout_LanguageActivity extends AppCompatActivity {
 
 
     /**
-     * "admob" and "adx" finish without an ad. Other known types finish from their ad callback, and
-     * an unmatched adType does not finish at all.
+     * "admob", "adx" and an unmatched adType finish without an ad. Other known types finish from
+     * their ad callback.
      */
     private void backScreen() {
 
@@ -408,6 +410,7 @@ public class Workout_LanguageActivity extends AppCompatActivity {
                 break;
             case "admob":
             case "adx":
+            default:
                 finish();
                 break;
             case "cLink":

@@ -229,7 +229,8 @@ public class Workout_UserCountryActivity extends AppCompatActivity {
 
     /**
      * Starts the given intent once the ad for the current ad type finishes. The finished flag in
-     * each callback is ignored, so the screen opens whether or not an ad was shown.
+     * each callback is ignored, so the screen opens whether or not an ad was shown. Any other ad
+     * type starts it at once.
      */
     private void nxtScreen(final Intent intent) {
 
@@ -277,6 +278,10 @@ public class Workout_UserCountryActivity extends AppCompatActivity {
                    CustomAdsShow.customTabIntentAd(Workout_UserCountryActivity.this, Workout_Apps_Women.custAdUrl);
                    break;
                }
+               break;
+           default:
+               startActivity(intent);
+               break;
 
 
        }
@@ -299,8 +304,8 @@ public class Workout_UserCountryActivity extends AppCompatActivity {
     }
 
     /**
-     * Follows nxtScreen but finishes instead of starting a screen. For "admob" and "adx" the
-     * activity finishes with no ad at all.
+     * Follows nxtScreen but finishes instead of starting a screen. For "admob", "adx" and any
+     * other unlisted ad type the activity finishes with no ad at all.
      */
     private void backScreen() {
         switch (Workout_Apps_Women.adType) {
@@ -314,6 +319,7 @@ public class Workout_UserCountryActivity extends AppCompatActivity {
                 break;
             case "admob":
             case "adx":
+            default:
                 finish();
                 break;
             case "cust":

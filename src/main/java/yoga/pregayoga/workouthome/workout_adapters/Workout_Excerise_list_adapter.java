@@ -128,6 +128,7 @@ public class Workout_Excerise_list_adapter extends RecyclerView.Adapter<Recycler
             excerisename = itemView.findViewById(R.id.excerise_name);
             viewbackground = itemView.findViewById(R.id.view_background);
             itemView.setOnClickListener(this);
+            itemView.setOnLongClickListener(this);
         }
 
         @Override

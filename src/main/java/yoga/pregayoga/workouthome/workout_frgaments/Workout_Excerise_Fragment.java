@@ -88,7 +88,8 @@ public class Workout_Excerise_Fragment extends Fragment {
 
                 // Show an interstitial of the configured network, then open the exercise
                 switch (Workout_Apps_Women.adType) {
-                    // If adType matches none of these cases, the exercise screen does not open.
+                    // If adType matches none of these cases, the exercise screen opens without an
+                    // ad.
                     case "adx":
                     case "admob":
                         AdsAdmobHelper.showAds(getActivity(), new AdsAdmobHelper.OnFinishAds() {
@@ -132,6 +133,9 @@ public class Workout_Excerise_Fragment extends Fragment {
                             startActivity(iContinue);
                             CustomAdsShow.customTabIntentAd(getActivity(), Workout_Apps_Women.custAdUrl);
                         }
+                        break;
+                    default:
+                        startActivity(iContinue);
                         break;
                 }
 
