@@ -38,7 +38,7 @@ import yoga.pregayoga.workouthome.adsService.CustomAdsShow;
 import yoga.pregayoga.workouthome.adsService.CustomIntAds;
 import yoga.pregayoga.workouthome.adsService.CustomProInterAds;
 
-/** Jobs 12, 13 and 15: house ads, the ad-network helpers and the app-open ad on return. */
+/** House ads, the ad-network helpers and the app-open ad on return. */
 public class AdsTest extends AppTest {
 
     /** The house ads of the served config, as the splash stores them. */

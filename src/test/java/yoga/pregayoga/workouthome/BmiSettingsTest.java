@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 import yoga.pregayoga.workouthome.workout_frgaments.Workout_BMI_calculatore_Fragment;
 import yoga.pregayoga.workouthome.workout_internalstorage.Mypreference;
 
-/** Jobs 7 and 10: the BMI tab, and the settings screen with the privacy policy. */
+/** The BMI tab, and the settings screen with the privacy policy. */
 public class BmiSettingsTest extends AppTest {
 
     static void type(View root, int id, String text) {

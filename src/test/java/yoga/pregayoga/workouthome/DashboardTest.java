@@ -33,7 +33,7 @@ import yoga.pregayoga.workouthome.workout_frgaments.Workout_Histroy_Fragment;
 import yoga.pregayoga.workouthome.workout_frgaments.Workout_Home_Fragment;
 import yoga.pregayoga.workouthome.workout_helper.Workout_Yoga_helper;
 
-/** Jobs 3, 4, 5 and 11: the dashboard, its tabs, the exercise lists and the extra screens. */
+/** The dashboard, its tabs, the exercise lists and the extra screens. */
 public class DashboardTest extends AppTest {
 
     static Workout_Main_Pregnacy dashboard() {

@@ -29,7 +29,7 @@ import yoga.pregayoga.workouthome.workout_database.Workout_Favourite_databse;
 import yoga.pregayoga.workouthome.workout_decorators.Workout_EventDecorator;
 import yoga.pregayoga.workouthome.workout_internalstorage.Mypreference;
 
-/** Jobs 6 and 9: performing exercises, and the favourites. */
+/** Performing exercises, and the favourites. */
 public class PerformTest extends AppTest {
 
     Workout_Main_Pregnacy main;

@@ -28,7 +28,7 @@ import yoga.pregayoga.workouthome.adsService.CustomAppOpenAds;
 import yoga.pregayoga.workouthome.adsService.CustomProAppOpenAds;
 import yoga.pregayoga.workouthome.adsService.Workout_Splash_Women;
 
-/** Jobs 1 and 2: the splash's paths from the ad config to the dashboard. */
+/** The splash's paths from the ad config to the dashboard. */
 public class SplashTest extends AppTest {
 
     @Test

@@ -19,7 +19,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 14: the in-app update check and the force-update dialog. */
+/** The in-app update check and the force-update dialog. */
 public class UpdateTest extends AppTest {
 
     @After
