@@ -111,7 +111,7 @@ public class Workout_Main_Pregnacy extends AppCompatActivity implements View.OnC
                         | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         db = new Workout_Favourite_databse(Workout_Main_Pregnacy.this);
 
-        tvhome=(TextView)findViewById(R.id.tv_home);
+        tvhome=findViewById(R.id.tv_home);
         bannerContainer = findViewById(R.id.bannerContainer);
         dahbord = Workout_Main_Pregnacy.this;
 
@@ -125,17 +125,17 @@ public class Workout_Main_Pregnacy extends AppCompatActivity implements View.OnC
 
         }
 
-        tvexcerise=(TextView)findViewById(R.id.tv_excerise);
-        tvcalc=(TextView)findViewById(R.id.tv_calc);
-        tvhistroy=(TextView)findViewById(R.id.tv_histroy);
+        tvexcerise=findViewById(R.id.tv_excerise);
+        tvcalc=findViewById(R.id.tv_calc);
+        tvhistroy=findViewById(R.id.tv_histroy);
 
-        homebtn=(LinearLayout)findViewById(R.id.home_btn);
-        excerisebtn=(LinearLayout)findViewById(R.id.excerise_btn);
-        bmibtn=(LinearLayout)findViewById(R.id.bmi_btn);
-        historybtn=(LinearLayout)findViewById(R.id.history_Btn);
+        homebtn=findViewById(R.id.home_btn);
+        excerisebtn=findViewById(R.id.excerise_btn);
+        bmibtn=findViewById(R.id.bmi_btn);
+        historybtn=findViewById(R.id.history_Btn);
 
-        btnfav=(ImageView)findViewById(R.id.btn_fav);
-        btnsetting = (LinearLayout)findViewById(R.id.btn_setting);
+        btnfav=findViewById(R.id.btn_fav);
+        btnsetting = findViewById(R.id.btn_setting);
 
         homebtn.setOnClickListener(this);
         excerisebtn.setOnClickListener(this);

@@ -108,7 +108,7 @@ public class Workout_Perform_Exc_Pregnacy extends AppCompatActivity {
         currentposition++;
         playsound(R.raw.rest);
         dialog = showdialog(R.layout.workout_rest_time_dialog_pregnacy);
-        countdown(pref.getInt("workout_rest"), (TextView) dialog.findViewById(R.id.timeTxt), new Runnable() {
+        countdown(pref.getInt("workout_rest"), dialog.findViewById(R.id.timeTxt), new Runnable() {
             @Override
             public void run() {
                 dialog.dismiss();

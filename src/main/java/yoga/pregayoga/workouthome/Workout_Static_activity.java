@@ -20,9 +20,9 @@ public class Workout_Static_activity extends AppCompatActivity {
 
         // Must run before findViewById, which otherwise returns null.
         setContentView(R.layout.workout_activity_static_pregnacy);
-        exitbtn=(ImageView) findViewById(R.id.exit_btn);
-        webview = (WebView) findViewById(R.id.web_view);
-        headerlabel = (TextView) findViewById(R.id.header_label);
+        exitbtn=findViewById(R.id.exit_btn);
+        webview = findViewById(R.id.web_view);
+        headerlabel = findViewById(R.id.header_label);
 
         headerlabel.setText("Privacy Policy");
         webview.loadUrl("file:///android_asset/eu_policy.html");

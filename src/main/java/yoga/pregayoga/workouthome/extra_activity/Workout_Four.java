@@ -13,8 +13,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import java.util.ArrayList;
-
 import yoga.pregayoga.workouthome.R;
 import yoga.pregayoga.workouthome.Workout_Apps_Women;
 import yoga.pregayoga.workouthome.Workout_Main_Pregnacy;
@@ -232,9 +230,7 @@ public class Workout_Four extends AppCompatActivity {
                     // becomes 0, and a missing list is forwarded as null.
                     intent.putExtra("excerise_name", getIntent().getStringExtra("excerise_name"));
                     intent.putExtra("excerise_image", getIntent().getIntExtra("excerise_image", 0));
-                    // The cast throws ClassCastException if the extra is a Serializable that is
-                    // not an ArrayList.
-                    intent.putExtra("youga_helpers", ((ArrayList) getIntent().getSerializableExtra("youga_helpers")));
+                    intent.putExtra("youga_helpers", getIntent().getSerializableExtra("youga_helpers"));
                     intent.putExtra("current_position", getIntent().getIntExtra("current_position", 0));
 
                     nxtScreen(intent);

@@ -12,8 +12,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import java.util.ArrayList;
-
 import yoga.pregayoga.workouthome.R;
 import yoga.pregayoga.workouthome.Workout_Apps_Women;
 import yoga.pregayoga.workouthome.Workout_Main_Pregnacy;
@@ -277,9 +275,7 @@ public class Workout_LanguageActivity extends AppCompatActivity {
                     // forwarded as 0, and an absent list as null.
                     intent.putExtra("excerise_name", getIntent().getStringExtra("excerise_name"));
                     intent.putExtra("excerise_image", getIntent().getIntExtra("excerise_image", 0));
-                    // If the extra exists but is not an ArrayList, this cast throws
-                    // ClassCastException.
-                    intent.putExtra("youga_helpers", ((ArrayList) getIntent().getSerializableExtra("youga_helpers")));
+                    intent.putExtra("youga_helpers", getIntent().getSerializableExtra("youga_helpers"));
                     intent.putExtra("current_position", getIntent().getIntExtra("current_position", 0));
 
                     nxtScreen(intent);

@@ -12,8 +12,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import java.util.ArrayList;
-
 import yoga.pregayoga.workouthome.R;
 import yoga.pregayoga.workouthome.Workout_Apps_Women;
 import yoga.pregayoga.workouthome.Workout_Main_Pregnacy;
@@ -91,15 +89,15 @@ public class Workout_Three extends AppCompatActivity {
         // Hides the navigation bar; sticky immersive mode lets a swipe show it briefly and then
         // hides it again.
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
-        commando_watch_1 = (ImageView) findViewById(R.id.commando_cat_1);
-        commando_watch_2 = (ImageView) findViewById(R.id.commando_cat_2);
-        commando_watch_3 = (ImageView) findViewById(R.id.commando_cat_3);
-        commando_watch_4 = (ImageView) findViewById(R.id.commando_cat_4);
-        commando_watch_5 = (ImageView) findViewById(R.id.commando_cat_5);
-        commando_watch_6 = (ImageView) findViewById(R.id.commando_cat_6);
-        commando_watch_7 = (ImageView) findViewById(R.id.commando_cat_7);
-        commando_watch_8 = (ImageView) findViewById(R.id.commando_cat_8);
-        commando_watch_9 = (ImageView) findViewById(R.id.commando_cat_9);
+        commando_watch_1 = findViewById(R.id.commando_cat_1);
+        commando_watch_2 = findViewById(R.id.commando_cat_2);
+        commando_watch_3 = findViewById(R.id.commando_cat_3);
+        commando_watch_4 = findViewById(R.id.commando_cat_4);
+        commando_watch_5 = findViewById(R.id.commando_cat_5);
+        commando_watch_6 = findViewById(R.id.commando_cat_6);
+        commando_watch_7 = findViewById(R.id.commando_cat_7);
+        commando_watch_8 = findViewById(R.id.commando_cat_8);
+        commando_watch_9 = findViewById(R.id.commando_cat_9);
 
         // Each tile handler clears all nine highlights first and then borders only itself, so at
         // most one tile is highlighted at a time.
@@ -189,9 +187,7 @@ public class Workout_Three extends AppCompatActivity {
                 // image and position.
                 intent.putExtra ( "excerise_name", getIntent ().getStringExtra ( "excerise_name" ) );
                 intent.putExtra ( "excerise_image", getIntent ().getIntExtra ( "excerise_image", 0 ) );
-                // The cast selects the Serializable overload of putExtra; a missing list is
-                // forwarded as null.
-                intent.putExtra ( "youga_helpers", ( ArrayList ) getIntent ().getSerializableExtra ( "youga_helpers" ) );
+                intent.putExtra ( "youga_helpers", getIntent ().getSerializableExtra ( "youga_helpers" ) );
                 intent.putExtra ( "current_position", getIntent ().getIntExtra ( "current_position", 0 ) );
 
                 // Starting is left to nxtScreen so an interstitial can show first.

@@ -12,8 +12,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import java.util.ArrayList;
-
 import yoga.pregayoga.workouthome.R;
 import yoga.pregayoga.workouthome.Workout_Apps_Women;
 import yoga.pregayoga.workouthome.Workout_Main_Pregnacy;
@@ -91,15 +89,15 @@ public class Workout_UserCountryActivity extends AppCompatActivity {
         // Hides the navigation bar; sticky immersive mode lets a swipe show it briefly and then
         // hides it again.
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
-        commando_cat_1 = (ImageView) findViewById(R.id.commando_cat_1);
-        commando_cat_2 = (ImageView) findViewById(R.id.commando_cat_2);
-        commando_cat_3 = (ImageView) findViewById(R.id.commando_cat_3);
-        commando_cat_4 = (ImageView) findViewById(R.id.commando_cat_4);
-        commando_cat_5 = (ImageView) findViewById(R.id.commando_cat_5);
-        commando_cat_6 = (ImageView) findViewById(R.id.commando_cat_6);
-        commando_cat_7 = (ImageView) findViewById(R.id.commando_cat_7);
-        commando_cat_8 = (ImageView) findViewById(R.id.commando_cat_8);
-        commando_cat_9 = (ImageView) findViewById(R.id.commando_cat_9);
+        commando_cat_1 = findViewById(R.id.commando_cat_1);
+        commando_cat_2 = findViewById(R.id.commando_cat_2);
+        commando_cat_3 = findViewById(R.id.commando_cat_3);
+        commando_cat_4 = findViewById(R.id.commando_cat_4);
+        commando_cat_5 = findViewById(R.id.commando_cat_5);
+        commando_cat_6 = findViewById(R.id.commando_cat_6);
+        commando_cat_7 = findViewById(R.id.commando_cat_7);
+        commando_cat_8 = findViewById(R.id.commando_cat_8);
+        commando_cat_9 = findViewById(R.id.commando_cat_9);
         // Tiles 7 to 9 start in the selected view state. This does not set commando_ispressed or
         // draw the border, so a tap is still needed.
         commando_cat_7.setSelected(true);
@@ -196,9 +194,7 @@ public class Workout_UserCountryActivity extends AppCompatActivity {
                     // image and position.
                     intent.putExtra ( "excerise_name", getIntent ().getStringExtra ( "excerise_name" ) );
                     intent.putExtra ( "excerise_image", getIntent ().getIntExtra ( "excerise_image", 0 ) );
-                    // The cast selects the Serializable overload of putExtra; a missing list is
-                    // forwarded as null.
-                    intent.putExtra ( "youga_helpers", ( ArrayList ) getIntent ().getSerializableExtra ( "youga_helpers" ) );
+                    intent.putExtra ( "youga_helpers", getIntent ().getSerializableExtra ( "youga_helpers" ) );
                     intent.putExtra ( "current_position", getIntent ().getIntExtra ( "current_position", 0 ) );
                     // Starting is left to nxtScreen so an interstitial can show first.
                     nxtScreen ( intent );
