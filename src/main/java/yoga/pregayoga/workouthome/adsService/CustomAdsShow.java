@@ -99,10 +99,10 @@ public class CustomAdsShow {
                         try {
                             // The market scheme opens the store app. When no app handles it, the
                             // web store page for the same id is opened instead.
-                            activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + app_pkg_name)));
+                            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + app_pkg_name)));
                         }
                         catch (ActivityNotFoundException anfe) {
-                            activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + app_pkg_name)));
+                            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + app_pkg_name)));
                         }
                     } else {
                         // Both flags must be non-null. The custom tab opens only when neither
@@ -173,10 +173,10 @@ public class CustomAdsShow {
                 public void onClick(View view) {
                     if (!app_pkg_name.contains("http")) {
                         try {
-                            activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + app_pkg_name)));
+                            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + app_pkg_name)));
                         }
                         catch (ActivityNotFoundException anfe) {
-                            activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + app_pkg_name)));
+                            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + app_pkg_name)));
                         }
                     } else {
                         if(!Workout_Apps_Women.isProAds.equals("yes") && !Workout_Apps_Women.tstProAds.equals("yes")){
@@ -231,10 +231,10 @@ public class CustomAdsShow {
                 public void onClick(View view) {
                     if (!app_pkg_name.contains("http")) {
                         try {
-                            activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + app_pkg_name)));
+                            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + app_pkg_name)));
                         }
                         catch (ActivityNotFoundException anfe) {
-                            activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + app_pkg_name)));
+                            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + app_pkg_name)));
                         }
                     } else {
                         if(!Workout_Apps_Women.isProAds.equals("yes") && !Workout_Apps_Women.tstProAds.equals("yes")){
@@ -251,10 +251,10 @@ public class CustomAdsShow {
                 public void onClick(View view) {
                     if (!app_pkg_name.contains("http")) {
                         try {
-                            activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + app_pkg_name)));
+                            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + app_pkg_name)));
                         }
                         catch (ActivityNotFoundException anfe) {
-                            activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + app_pkg_name)));
+                            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + app_pkg_name)));
                         }
                     } else {
                         if(!Workout_Apps_Women.isProAds.equals("yes") && !Workout_Apps_Women.tstProAds.equals("yes")){
@@ -290,10 +290,10 @@ public class CustomAdsShow {
                 public void onClick(View view) {
                     if (!app_pkg_name.contains("http")) {
                         try {
-                            activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + app_pkg_name)));
+                            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + app_pkg_name)));
                         }
                         catch (ActivityNotFoundException anfe) {
-                            activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + app_pkg_name)));
+                            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + app_pkg_name)));
                         }
                     } else {
                         if(!Workout_Apps_Women.isProAds.equals("yes") && !Workout_Apps_Women.tstProAds.equals("yes")){
