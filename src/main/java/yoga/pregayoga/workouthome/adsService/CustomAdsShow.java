@@ -22,7 +22,6 @@ import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.engine.GlideException;
@@ -68,8 +67,7 @@ public class CustomAdsShow {
             TextView primary = view.findViewById(R.id.primary);
             TextView secondary = view.findViewById(R.id.secondary);
             Button callToAction = view.findViewById(R.id.cta);
-            RequestBuilder<Drawable> requestBuilder = Glide.with(activity).load(Workout_Apps_Women.customAdModel.getApp_logo()).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
-            RequestBuilder<Drawable> requestBuilder1 = requestBuilder.listener(new RequestListener<Drawable>() {
+            Glide.with(activity).load(Workout_Apps_Women.customAdModel.getApp_logo()).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).listener(new RequestListener<Drawable>() {
                 @Override
                 public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                     // A failed logo load removes the whole ad from its container, so no
@@ -84,9 +82,8 @@ public class CustomAdsShow {
                     // Returning false lets Glide set the loaded image on the target as usual.
                     return false;
                 }
-            });
+            }).into(icon);
 
-            requestBuilder1.into(icon);
             primary.setText(Workout_Apps_Women.customAdModel.getApp_name());
             secondary.setText(Workout_Apps_Women.customAdModel.getApp_shortDecription());
             callToAction.setText(Workout_Apps_Women.customAdModel.getApp_buttonName());
@@ -146,9 +143,8 @@ public class CustomAdsShow {
             TextView txt_rate = view.findViewById(R.id.txt_rate);
             TextView txt_download = view.findViewById(R.id.txt_download);
             Button callToAction = view.findViewById(R.id.cta);
-            RequestBuilder<Drawable> requestBuilder = Glide.with(activity).load(Workout_Apps_Women.customAdModel.getApp_logo()).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
 
-            RequestBuilder<Drawable> requestBuilder1 = requestBuilder.listener(new RequestListener<Drawable>() {
+            Glide.with(activity).load(Workout_Apps_Women.customAdModel.getApp_logo()).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).listener(new RequestListener<Drawable>() {
                 @Override
                 public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                     nbanner_container.removeAllViews();
@@ -159,10 +155,9 @@ public class CustomAdsShow {
                 public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                     return false;
                 }
-            });
+            }).into(icon);
 
 
-            requestBuilder1.into(icon);
             primary.setText(Workout_Apps_Women.customAdModel.getApp_name());
             secondary.setText(Workout_Apps_Women.customAdModel.getApp_shortDecription());
             txt_rate.setText(Workout_Apps_Women.customAdModel.getApp_rating());
@@ -268,8 +263,7 @@ public class CustomAdsShow {
             });
             // In the native layout only the large banner image decides whether the ad stays. A
             // failed logo load below leaves the ad in place.
-            RequestBuilder<Drawable> requestBuilder = Glide.with(activity).load(Workout_Apps_Women.customAdModel.getApp_banner()).diskCacheStrategy(DiskCacheStrategy.ALL);
-            RequestBuilder<Drawable> requestBuilderNative = requestBuilder.listener(new RequestListener<Drawable>() {
+            Glide.with(activity).load(Workout_Apps_Women.customAdModel.getApp_banner()).diskCacheStrategy(DiskCacheStrategy.ALL).listener(new RequestListener<Drawable>() {
                 @Override
                 public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                     nativeAdContainer.removeAllViews();
@@ -280,11 +274,9 @@ public class CustomAdsShow {
                 public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                     return false;
                 }
-            });
+            }).into(media_view);
 
-            requestBuilderNative.into(media_view);
-            RequestBuilder<Drawable> load = Glide.with(activity).load(Workout_Apps_Women.customAdModel.getApp_logo()).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
-            load.into(icon);
+            Glide.with(activity).load(Workout_Apps_Women.customAdModel.getApp_logo()).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(icon);
             icon.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -557,8 +549,7 @@ public class CustomAdsShow {
             String Chrome = "com.android.chrome";
             // Chrome is pinned only when it is installed. Otherwise the system picks the handler.
             if (isAppInstalled(mContext, Chrome)) {
-                String packageName = Chrome;
-                customTabIntent.intent.setPackage(packageName);
+                customTabIntent.intent.setPackage(Chrome);
             }
             // Needed when mContext is not an Activity, since starting an activity from such a
             // context requires a new task. setFlags replaces any flags already on the intent.
