@@ -367,7 +367,7 @@ public class Workout_Apps_Women extends Application
             isShowingAd = true;
             // The splash screen is skipped so the open ad does not cover it; the ad stays loaded
             // for the next foreground and the caller goes on at once.
-            if (activity != Workout_Splash_Women.workoutMp3MusicPlaySplashWomen) {
+            if (activity != Workout_Splash_Women.splashActivity) {
                 appOpenAd.show(activity);
             } else {
                 isShowingAd = false;

@@ -40,7 +40,7 @@ public class Workout_Excerise_list_Pregnacy extends AppCompatActivity {
     @Override
     protected void onResume() {
         // Runs on every resume, so the banner is requested again each time this screen comes back.
-        AdMobConsent();
+        loadAds();
         super.onResume();
     }
 
@@ -77,7 +77,7 @@ public class Workout_Excerise_list_Pregnacy extends AppCompatActivity {
         }
     }
 
-    private void AdMobConsent() {
+    private void loadAds() {
         if (isOnline()) {
             addAdmobNative();
         }

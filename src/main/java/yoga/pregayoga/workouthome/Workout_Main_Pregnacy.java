@@ -186,9 +186,9 @@ public class Workout_Main_Pregnacy extends AppCompatActivity implements View.OnC
             Bundle bundle = new Bundle();
             // The exercise and home tabs both receive the same list under "yoga_helper".
             bundle.putSerializable("yoga_helper",yougahelpers);
-            Workout_Excerise_Fragment homeFragment = new Workout_Excerise_Fragment();
-            homeFragment.setArguments(bundle);
-            replacefragment(homeFragment);
+            Workout_Excerise_Fragment exerciseFragment = new Workout_Excerise_Fragment();
+            exerciseFragment.setArguments(bundle);
+            replacefragment(exerciseFragment);
             curretlyloadstack=1;
         } else if (v.getId()==R.id.history_Btn) {
             replacefragment(new Workout_Histroy_Fragment());

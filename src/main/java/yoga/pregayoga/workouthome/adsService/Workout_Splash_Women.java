@@ -61,7 +61,7 @@ public class Workout_Splash_Women extends AppCompatActivity {
     /**
      * This is a static reference to the current splash instance, assigned in onCreate.
      */
-    public static Workout_Splash_Women workoutMp3MusicPlaySplashWomen;
+    public static Workout_Splash_Women splashActivity;
 
     /**
      * Returns false when there is no active network. In that case getActiveNetworkInfo() returns
@@ -86,7 +86,7 @@ public class Workout_Splash_Women extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         setContentView(R.layout.workout_splash_pregnacy);
-        workoutMp3MusicPlaySplashWomen=this;
+        splashActivity=this;
         // The app name is stored in the static field before any ad code runs, so ad code started
         // from this screen can read it.
         Workout_Apps_Women.appName = getApplicationContext().getString(R.string.app_name);
@@ -94,7 +94,7 @@ public class Workout_Splash_Women extends AppCompatActivity {
         // Offline, the error dialog appears after 2000 ms, and its OK button closes the splash.
         // Online, the ad configuration request starts immediately.
         if (isOnline()) {
-            ContinueWithoutAdsProcess();
+            loadAdConfig();
         } else {
 
             Handler handler = new Handler(Looper.getMainLooper());
@@ -122,7 +122,7 @@ public class Workout_Splash_Women extends AppCompatActivity {
     }
 
 
-    private void ContinueWithoutAdsProcess() {
+    private void loadAdConfig() {
         apiInterfaceNew = AdAPIClient.getClient().create(APIInterfaceNew.class);
         Call<AdsData> call = apiInterfaceNew.getAdTemplates();
 

@@ -58,7 +58,7 @@ public class Workout_Four extends AppCompatActivity {
      * Fills the native ad container according to adType. Any other value, including "adx", leaves
      * the container untouched.
      */
-    private void AdMobConsent() {
+    private void loadAds() {
 
         linearAdsnative =  findViewById(R.id.fdgnkjdnkjb);
         switch (Workout_Apps_Women.adType){
@@ -87,7 +87,7 @@ public class Workout_Four extends AppCompatActivity {
         // The native ad is requested only while a connection is reported, and again on each resume
         // while online.
         if (isOnline()) {
-            AdMobConsent();
+            loadAds();
         }
 
     }

@@ -53,7 +53,7 @@ public class Workout_LanguageActivity extends AppCompatActivity {
      * Only "admob", "fb", "cust" and "cLink" put anything in the container. Other values, "adx"
      * among them, show no native ad.
      */
-    private void AdMobConsent() {
+    private void loadAds() {
 
         linearAdsnative =  findViewById(R.id.nbvfghfgdfh);
         switch (Workout_Apps_Women.adType){
@@ -80,7 +80,7 @@ public class Workout_LanguageActivity extends AppCompatActivity {
         // ad and later navigation.
         Workout_Main_Pregnacy.getDataFrmPref();
         if (isOnline()) {
-            AdMobConsent();
+            loadAds();
         }
 
     }

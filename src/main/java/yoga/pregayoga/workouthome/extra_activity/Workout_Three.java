@@ -52,7 +52,7 @@ public class Workout_Three extends AppCompatActivity {
      * Fills the native ad container according to the ad type; "cust" and "cLink" share one custom
      * native. Any other adType leaves the container untouched.
      */
-    private void AdMobConsent() {
+    private void loadAds() {
         linearAdsnative = findViewById(R.id.cxbfadhfsdgd);
         switch (Workout_Apps_Women.adType) {
             case "fb":
@@ -72,11 +72,11 @@ public class Workout_Three extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
 
-        // Runs before the online check and AdMobConsent, which reads Workout_Apps_Women.adType.
+        // Runs before the online check and loadAds, which reads Workout_Apps_Women.adType.
         Workout_Main_Pregnacy.getDataFrmPref();
         //load ads when online
         if (isOnline()) {
-            AdMobConsent();
+            loadAds();
         }
 
     }

@@ -52,7 +52,7 @@ public class Workout_UserCountryActivity extends AppCompatActivity {
      * where Workout_Three uses a collapsible banner. Any other adType leaves the container
      * untouched.
      */
-    private void AdMobConsent() {
+    private void loadAds() {
         linearAdsnative = findViewById(R.id.cnhvngnfhfdh);
         switch (Workout_Apps_Women.adType) {
             case "fb":
@@ -71,11 +71,11 @@ public class Workout_UserCountryActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
 
-        // Runs before the online check and AdMobConsent, which reads Workout_Apps_Women.adType.
+        // Runs before the online check and loadAds, which reads Workout_Apps_Women.adType.
         Workout_Main_Pregnacy.getDataFrmPref();
         //load ads when online
         if (isOnline()) {
-            AdMobConsent();
+            loadAds();
         }
 
 
