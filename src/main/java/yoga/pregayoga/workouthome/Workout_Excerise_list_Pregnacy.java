@@ -145,7 +145,7 @@ public class Workout_Excerise_list_Pregnacy extends AppCompatActivity {
 
         setContentView(R.layout.workout_activity_excerise_list_pregnacy);
 
-        getWindow().getDecorView().setSystemUiVisibility(4098);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
 
         // The caller must supply "youga_helpers". If it is missing, the list is null and tapping
         // an item throws.
